@@ -4,6 +4,8 @@ import ch.hsr.adv.commons.core.logic.util.ADVException;
 import ch.hsr.adv.lib.bootstrapper.ADV;
 import ch.hsr.adv.lib.tree.logic.binaryarraytree.BinaryArrayTreeModule;
 
+import uebung03.ml.aufgabe02.VectorTree;
+
 /**
  * Mirrors binaryTree into an ADV tree module and records a snapshot each time printVector runs.
  */
