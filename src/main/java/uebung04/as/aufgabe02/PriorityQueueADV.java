@@ -4,6 +4,8 @@ import ch.hsr.adv.commons.core.logic.util.ADVException;
 import ch.hsr.adv.lib.bootstrapper.ADV;
 import ch.hsr.adv.lib.tree.logic.binaryarraytree.BinaryArrayTreeModule;
 
+import uebung04.ml.aufgabe02.PriorityQueue;
+
 public class PriorityQueueADV<K extends Comparable<? super K>, V> extends PriorityQueue<K, V> {
 	protected BinaryArrayTreeModule<PQEntry<K, V>> advTree;
 	protected String lastTreeContent = "";
