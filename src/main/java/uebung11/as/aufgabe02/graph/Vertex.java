@@ -7,7 +7,7 @@ public class Vertex<V> {
 
 	private final V element;
 
-	Vertex(V element) {
+	protected Vertex(V element) {
 		this.element = element;
 	}
 

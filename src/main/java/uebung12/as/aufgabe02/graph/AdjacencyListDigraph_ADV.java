@@ -16,8 +16,11 @@ import ch.hsr.adv.lib.graph.logic.domain.styles.presets.ADVForwardEdgeStyle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import uebung12.as.aufgabe02.DirectedDFS;
-import uebung12.as.aufgabe02.graph.model.Graph;
+import uebung12.ml.aufgabe02.DirectedDFS;
+import uebung12.ml.aufgabe02.graph.AdjacencyListDigraph;
+import uebung12.ml.aufgabe02.graph.Edge;
+import uebung12.ml.aufgabe02.graph.Vertex;
+import uebung12.ml.aufgabe02.graph.model.Graph;
 
 /**
  * Digraph that mirrors itself into an ADV graph module so a directed DFS can be watched. Labels
@@ -42,8 +45,8 @@ public class AdjacencyListDigraph_ADV<V extends Comparable<V>> extends Adjacency
 
     private Map<V, Position> vertexPositionMap;
 
-    private Map<Vertex<V>, uebung12.as.aufgabe02.graph.model.Vertex<V>> vertexMap;
-    private Map<Edge, uebung12.as.aufgabe02.graph.model.Edge<?>> edgeMap;
+    private Map<Vertex<V>, uebung12.ml.aufgabe02.graph.model.Vertex<V>> vertexMap;
+    private Map<Edge, uebung12.ml.aufgabe02.graph.model.Edge<?>> edgeMap;
 
     public AdjacencyListDigraph_ADV(String[] args, int scenario) {
         graph = new Graph();
@@ -102,7 +105,7 @@ public class AdjacencyListDigraph_ADV<V extends Comparable<V>> extends Adjacency
         // vertexMap entry and must not get edges or labels.
         Position pos = vertexPositionMap.get(element);
         if (pos != null) {
-            uebung12.as.aufgabe02.graph.model.Vertex<V> vertexADV = new uebung12.as.aufgabe02.graph.model.Vertex<>(element);
+            uebung12.ml.aufgabe02.graph.model.Vertex<V> vertexADV = new uebung12.ml.aufgabe02.graph.model.Vertex<>(element);
             vertexADV.setFixedPosX(vertexPositionMap.get(element).x);
             vertexADV.setFixedPosY(vertexPositionMap.get(element).y);
             graph.addVertex(vertexADV);
@@ -115,7 +118,7 @@ public class AdjacencyListDigraph_ADV<V extends Comparable<V>> extends Adjacency
     public Edge insertEdge(Vertex<V> v, Vertex<V> w) throws IllegalArgumentException {
         Edge e = super.insertEdge(v, w);
 
-        uebung12.as.aufgabe02.graph.model.Edge<?> edgeADV = new uebung12.as.aufgabe02.graph.model.Edge<V>(
+        uebung12.ml.aufgabe02.graph.model.Edge<?> edgeADV = new uebung12.ml.aufgabe02.graph.model.Edge<V>(
             vertexMap.get(v),
             vertexMap.get(w),
             true);

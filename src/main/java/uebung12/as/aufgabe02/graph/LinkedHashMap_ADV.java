@@ -2,7 +2,9 @@ package uebung12.as.aufgabe02.graph;
 
 import java.util.LinkedHashMap;
 
-import uebung12.as.aufgabe02.DirectedDFS;
+import uebung12.ml.aufgabe02.DirectedDFS;
+import uebung12.ml.aufgabe02.graph.Edge;
+import uebung12.ml.aufgabe02.graph.Vertex;
 
 /**
  * Label map that reports to the digraph. Only get(Object) and put are hooked; other access methods
