@@ -1,7 +1,7 @@
 package uebung13.as.aufgabe02.adv;
 
-import uebung13.as.aufgabe02.AdaptablePriorityQueue;
-import uebung13.as.aufgabe02.Entry;
+import uebung13.ml.aufgabe02.AdaptablePriorityQueue;
+import uebung13.ml.aufgabe02.Entry;
 
 public class AdaptablePriorityQueueADV<K extends Comparable<? super K>, V> extends AdaptablePriorityQueue<K, V> {
 

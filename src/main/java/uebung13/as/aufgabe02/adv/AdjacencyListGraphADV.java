@@ -1,8 +1,8 @@
 package uebung13.as.aufgabe02.adv;
 
-import uebung13.as.aufgabe02.graph.AdjacencyListGraph;
-import uebung13.as.aufgabe02.graph.Edge;
-import uebung13.as.aufgabe02.graph.Vertex;
+import uebung13.ml.aufgabe02.graph.AdjacencyListGraph;
+import uebung13.ml.aufgabe02.graph.Edge;
+import uebung13.ml.aufgabe02.graph.Vertex;
 
 public class AdjacencyListGraphADV<V extends Comparable<V>, E extends Comparable<E>> extends AdjacencyListGraph<V, E> {
 

@@ -13,14 +13,14 @@ import ch.hsr.adv.lib.graph.logic.domain.styles.presets.ADVDiscoveryEdgeStyle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import uebung13.as.aufgabe02.AdaptablePriorityQueue;
-import uebung13.as.aufgabe02.Dijkstra;
-import uebung13.as.aufgabe02.Entry;
-import uebung13.as.aufgabe02.FullPriorityQueueException;
-import uebung13.as.aufgabe02.InvalidEntryException;
-import uebung13.as.aufgabe02.adv.model.Graph;
-import uebung13.as.aufgabe02.graph.Edge;
-import uebung13.as.aufgabe02.graph.Vertex;
+import uebung13.ml.aufgabe02.AdaptablePriorityQueue;
+import uebung13.ml.aufgabe02.Dijkstra;
+import uebung13.ml.aufgabe02.Entry;
+import uebung13.ml.aufgabe02.FullPriorityQueueException;
+import uebung13.ml.aufgabe02.InvalidEntryException;
+import uebung13.ml.aufgabe02.adv.model.Graph;
+import uebung13.ml.aufgabe02.graph.Edge;
+import uebung13.ml.aufgabe02.graph.Vertex;
 
 public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
 
@@ -31,10 +31,10 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
     private static Graph graphADV;
     private static GraphModule graphModule;
     private Map<V, DijkstraADV<V>.Position> vertexPositionMap;
-    private Map<Vertex<V>, uebung13.as.aufgabe02.adv.model.Vertex<V>> vertexMap;
-    private Map<Edge<Integer>, uebung13.as.aufgabe02.adv.model.Edge<Integer>> edgeMap;
+    private Map<Vertex<V>, uebung13.ml.aufgabe02.adv.model.Vertex<V>> vertexMap;
+    private Map<Edge<Integer>, uebung13.ml.aufgabe02.adv.model.Edge<Integer>> edgeMap;
     private ADVStyle standardEdgeStyle;
-    private uebung13.as.aufgabe02.adv.model.Vertex<V> lastIncomingVertexInCloud;
+    private uebung13.ml.aufgabe02.adv.model.Vertex<V> lastIncomingVertexInCloud;
 
     class Position {
         int x;
@@ -73,7 +73,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
 
     }
 
-    public uebung13.as.aufgabe02.graph.Graph<V, Integer> getGraph() {
+    public uebung13.ml.aufgabe02.graph.Graph<V, Integer> getGraph() {
         return new AdjacencyListGraphADV<>(this);
     }
 
@@ -85,7 +85,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
         V element = v.getElement();
         DijkstraADV<V>.Position pos = vertexPositionMap.get(element);
         if (pos != null) {
-            uebung13.as.aufgabe02.adv.model.Vertex<V> vertexADV = new uebung13.as.aufgabe02.adv.model.Vertex<>(element);
+            uebung13.ml.aufgabe02.adv.model.Vertex<V> vertexADV = new uebung13.ml.aufgabe02.adv.model.Vertex<>(element);
             vertexADV.setFixedPosX(vertexPositionMap.get(element).x);
             vertexADV.setFixedPosY(vertexPositionMap.get(element).y);
             graphADV.addVertex(vertexADV);
@@ -97,8 +97,8 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
      * Both endpoints must already have display vertices, or the display edge gets null ends.
      */
     public void insertEdge(Vertex<V> v, Vertex<V> w, Edge<Integer> e) {
-        uebung13.as.aufgabe02.adv.model.Edge<Integer> edgeADV =
-                new uebung13.as.aufgabe02.adv.model.Edge<>(
+        uebung13.ml.aufgabe02.adv.model.Edge<Integer> edgeADV =
+                new uebung13.ml.aufgabe02.adv.model.Edge<>(
                         vertexMap.get(v),
                         vertexMap.get(w),
                         e.getElement()
@@ -107,7 +107,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
         edgeMap.put(e, edgeADV);
     }
 
-    protected AdaptablePriorityQueue<Integer, Vertex<V>> getAdaptablePriorityQueue(uebung13.as.aufgabe02.graph.Graph<V, Integer> graph) {
+    protected AdaptablePriorityQueue<Integer, Vertex<V>> getAdaptablePriorityQueue(uebung13.ml.aufgabe02.graph.Graph<V, Integer> graph) {
         // The capacity equals the vertex count, so there is room for one entry per vertex.
         return new AdaptablePriorityQueueADV<>(graph.numVertices(), this);
     }
@@ -121,7 +121,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
     }
 
     @Override
-    public void distances(uebung13.as.aufgabe02.graph.Graph<V, Integer> g, Vertex<V> s) throws FullPriorityQueueException, InvalidEntryException {
+    public void distances(uebung13.ml.aufgabe02.graph.Graph<V, Integer> g, Vertex<V> s) throws FullPriorityQueueException, InvalidEntryException {
         // Taken before the run, so the first frame shows the untouched graph.
         snapshot("Initial graph.");
         super.distances(g, s);
@@ -140,7 +140,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
     }
 
     public void distanceMapPut(Vertex<V> v, Integer value) {
-        uebung13.as.aufgabe02.adv.model.Vertex<V> vertexADV = vertexMap.get(v);
+        uebung13.ml.aufgabe02.adv.model.Vertex<V> vertexADV = vertexMap.get(v);
         String valueStr;
         // Integer.MAX_VALUE marks an unreached vertex and is shown as " #". Other values are
         // padded to width 2, so 7 becomes " 7".
@@ -156,7 +156,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
 
     public void removeMinAPQ(Entry<Integer, Vertex<V>> entry) {
         Vertex<V> vertex = entry.getValue();
-        uebung13.as.aufgabe02.adv.model.Vertex<V> vertexADV = vertexMap.get(vertex);
+        uebung13.ml.aufgabe02.adv.model.Vertex<V> vertexADV = vertexMap.get(vertex);
         // A thick border marks the vertex that entered the cloud last. The previous one drops back
         // to the standard border.
         ADVStyle nodeStyle = new ADVEnumStyle(ADVColor.BLUE_LIGHT, ADVColor.RED, ADVStrokeStyle.SOLID, ADVStrokeThickness.THICK);
@@ -170,7 +170,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
     }
 
     public void oppositeOnEdge(Edge<Integer> edge) {
-        uebung13.as.aufgabe02.adv.model.Edge<Integer> edgeADV = edgeMap.get(edge);
+        uebung13.ml.aufgabe02.adv.model.Edge<Integer> edgeADV = edgeMap.get(edge);
         ADVStyle edgeStyle = new ADVEnumStyle(ADVColor.BLUE_LIGHT, ADVColor.ORANGE, ADVStrokeStyle.SOLID, ADVStrokeThickness.STANDARD);
         // The edge is highlighted for one snapshot, then restored. The empty-message snapshot
         // shows the restored state.
@@ -185,7 +185,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
         // The plain edge style is captured once, from the first parent edge before it is restyled.
         // Until then, an unknown edge ends the call without a snapshot.
         if (standardEdgeStyle == null) {
-            uebung13.as.aufgabe02.adv.model.Edge<Integer> edgeADV = edgeMap.get(newParentEdge);
+            uebung13.ml.aufgabe02.adv.model.Edge<Integer> edgeADV = edgeMap.get(newParentEdge);
             if (edgeADV == null) {
                 return;
             }
