@@ -16,20 +16,7 @@ public class BreadthFirstSearchTest {
 
 	static BreadthFirstSearch<Character> run(String[] args) {
 		AdjacencyListGraphEnE_ADV<Character> graph = new AdjacencyListGraphEnE_ADV<>(args, BreadthFirstSearchTest.class);
-		Vertex<Character> a = graph.insertVertex('A');
-		Vertex<Character> b = graph.insertVertex('B');
-		Vertex<Character> c = graph.insertVertex('C');
-		Vertex<Character> d = graph.insertVertex('D');
-		Vertex<Character> e = graph.insertVertex('E');
-		Vertex<Character> f = graph.insertVertex('F');
-		graph.insertEdge(a, b);
-		graph.insertEdge(a, c);
-		graph.insertEdge(b, e);
-		graph.insertEdge(c, e);
-		graph.insertEdge(c, d);
-		graph.insertEdge(c, f);
-		graph.insertEdge(e, f);
-		graph.insertEdge(d, f);
+		Vertex<Character> a = DepthFirstSearchTest.build(graph, "ABCDEF", "AB AC BE CE CD CF EF DF");
 		BreadthFirstSearch<Character> bfs = new BreadthFirstSearch<>(graph);
 		bfs.search(a);
 		return bfs;
