@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * An undirected graph in adjacency lists. It calls none of its own public methods, so a subclass
- * sees each call from outside once.
+ * An undirected graph in adjacency lists. It never calls insertVertex, insertEdge or opposite itself,
+ * so a subclass that hooks them sees each call from outside once.
  */
 public class AdjacencyListGraph<V extends Comparable<V>, E extends Comparable<E>> implements Graph<V, E> {
     private final Map<Vertex<V>, List<Edge<E>>> incidentEdges = new LinkedHashMap<>();
@@ -21,8 +21,8 @@ public class AdjacencyListGraph<V extends Comparable<V>, E extends Comparable<E>
 
     @Override
     public Edge<E> insertEdge(Vertex<V> v, Vertex<V> w, E element) throws IllegalArgumentException {
-        List<Edge<E>> edgesOfV = incidence(v);
-        List<Edge<E>> edgesOfW = incidence(w);
+        List<Edge<E>> edgesOfV = incidentEdges(v);
+        List<Edge<E>> edgesOfW = incidentEdges(w);
         Edge<E> e = new Edge<>(v, w, element);
         edgesOfV.add(e);
         edgesOfW.add(e);
@@ -52,11 +52,7 @@ public class AdjacencyListGraph<V extends Comparable<V>, E extends Comparable<E>
     }
 
     @Override
-    public Iterable<Edge<E>> incidentEdges(Vertex<V> v) throws IllegalArgumentException {
-        return incidence(v);
-    }
-
-    private List<Edge<E>> incidence(Vertex<V> v) {
+    public List<Edge<E>> incidentEdges(Vertex<V> v) throws IllegalArgumentException {
         List<Edge<E>> list = incidentEdges.get(v);
         if (list == null) {
             throw new IllegalArgumentException("Not a vertex of this graph: " + v);
