@@ -30,7 +30,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
      */
     private static Graph graphADV;
     private static GraphModule graphModule;
-    private Map<V, DijkstraADV<V>.Position> vertexPositionMap;
+    private Map<V, Position> vertexPositionMap;
     private Map<Vertex<V>, uebung13.ml.aufgabe02.adv.model.Vertex<V>> vertexMap;
     private Map<Edge<Integer>, uebung13.ml.aufgabe02.adv.model.Edge<Integer>> edgeMap;
     private ADVStyle standardEdgeStyle;
@@ -48,8 +48,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
 
     public DijkstraADV(String[] args) {
         graphADV = new Graph();
-        String title = "Dijkstra";
-        graphModule = new GraphModule(title, graphADV);
+        graphModule = new GraphModule("Dijkstra", graphADV);
 
         vertexPositionMap = new LinkedHashMap<>();
         vertexMap = new LinkedHashMap<>();
@@ -83,7 +82,7 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
      */
     public void insertVertex(Vertex<V> v) {
         V element = v.getElement();
-        DijkstraADV<V>.Position pos = vertexPositionMap.get(element);
+        Position pos = vertexPositionMap.get(element);
         if (pos != null) {
             uebung13.ml.aufgabe02.adv.model.Vertex<V> vertexADV = new uebung13.ml.aufgabe02.adv.model.Vertex<>(element);
             vertexADV.setFixedPosX(vertexPositionMap.get(element).x);
