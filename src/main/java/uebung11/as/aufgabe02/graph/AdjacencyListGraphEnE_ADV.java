@@ -139,8 +139,8 @@ public class AdjacencyListGraphEnE_ADV<V extends Comparable<V>> extends Adjacenc
 		if (pos != null) {
 			uebung11.as.aufgabe02.graph.model.Vertex<V> vertexADV = new uebung11.as.aufgabe02.graph.model.Vertex<V>(element);
 
-			vertexADV.setFixedPosX(this.vertexPositionMap.get(element).x);
-			vertexADV.setFixedPosY(this.vertexPositionMap.get(element).y);
+			vertexADV.setFixedPosX(pos.x);
+			vertexADV.setFixedPosY(pos.y);
 
 			graph.addVertex(vertexADV);
 			vertexMap.put(v, vertexADV);

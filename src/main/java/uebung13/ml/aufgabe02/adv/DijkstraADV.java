@@ -85,8 +85,8 @@ public class DijkstraADV<V extends Comparable<V>> extends Dijkstra<V> {
         Position pos = vertexPositionMap.get(element);
         if (pos != null) {
             uebung13.ml.aufgabe02.adv.model.Vertex<V> vertexADV = new uebung13.ml.aufgabe02.adv.model.Vertex<>(element);
-            vertexADV.setFixedPosX(vertexPositionMap.get(element).x);
-            vertexADV.setFixedPosY(vertexPositionMap.get(element).y);
+            vertexADV.setFixedPosX(pos.x);
+            vertexADV.setFixedPosY(pos.y);
             graphADV.addVertex(vertexADV);
             vertexMap.put(v, vertexADV);
         }
